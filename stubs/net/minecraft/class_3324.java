@@ -1,0 +1,13 @@
+package net.minecraft;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Stand-in for Minecraft 1.21.11's PlayerManager; no registry here serves Minecraft. */
+public class class_3324 {
+    public final List<class_3222> players = new ArrayList<>();
+
+    public List<class_3222> method_14571() {
+        return players;
+    }
+}

@@ -1,0 +1,63 @@
+package net.minecraft;
+
+/** Stand-in for Minecraft 1.21.11's ButtonWidget; no registry here serves Minecraft. */
+public class class_4185 {
+    public final int x;
+    public final int y;
+    public final int width;
+    public final int height;
+    private final class_2561 message;
+    private final PressAction onPress;
+
+    class_4185(int x, int y, int width, int height, class_2561 message, PressAction onPress) {
+        this.x = x;
+        this.y = y;
+        this.width = width;
+        this.height = height;
+        this.message = message;
+        this.onPress = onPress;
+    }
+
+    public static Builder method_46430(class_2561 message, PressAction onPress) {
+        return new Builder(message, onPress);
+    }
+
+    public class_2561 getMessage() {
+        return message;
+    }
+
+    /** A click on the button. */
+    public void press() {
+        onPress.onPress(this);
+    }
+
+    public interface PressAction {
+        void onPress(class_4185 button);
+    }
+
+    public static class Builder {
+        private final class_2561 message;
+        private final PressAction onPress;
+        private int x;
+        private int y;
+        private int width;
+        private int height;
+
+        Builder(class_2561 message, PressAction onPress) {
+            this.message = message;
+            this.onPress = onPress;
+        }
+
+        public Builder method_46434(int x, int y, int width, int height) {
+            this.x = x;
+            this.y = y;
+            this.width = width;
+            this.height = height;
+            return this;
+        }
+
+        public class_4185 method_46431() {
+            return new class_4185(x, y, width, height, message, onPress);
+        }
+    }
+}
