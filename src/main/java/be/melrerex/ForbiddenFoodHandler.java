@@ -1,5 +1,7 @@
 package be.melrerex;
 
+import be.melrerex.config.BePoliteConfig;
+
 import java.util.Set;
 
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
@@ -10,8 +12,7 @@ import net.minecraft.class_3222;
 import net.minecraft.server.MinecraftServer;
 
 /**
- * Kills any player while they are using an item from either food set; not gated by any config
- * flag.
+ * Kills any player while they are using an item from either food set, while enabled.
  */
 public class ForbiddenFoodHandler implements ServerTickEvents.EndTick {
     private static final Set<class_1792> SWEET_FOODS = Set.of(
@@ -24,6 +25,9 @@ public class ForbiddenFoodHandler implements ServerTickEvents.EndTick {
 
     @Override
     public void onEndTick(MinecraftServer server) {
+        if (!BePoliteConfig.enableForbiddenFood) {
+            return;
+        }
         for (class_3222 player : server.method_3760().method_14571()) {
             // Only the item being actively used counts, so merely holding a listed food is
             // harmless.
