@@ -1,8 +1,11 @@
 package example;
 
+import be.melrerex.config.BePoliteConfig;
+
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.terraformersmc.modmenu.api.ModMenuApi;
 
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
@@ -22,14 +25,18 @@ import net.minecraft.class_1802;
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
 import net.minecraft.class_2561;
+import net.minecraft.class_310;
 import net.minecraft.class_3222;
+import net.minecraft.class_332;
+import net.minecraft.class_437;
 import net.minecraft.server.MinecraftServer;
 
 /**
  * The example start, doing the host's part in place of Fabric Loader and the game, which no
  * registry here serves: it loads the mod from its fabric.mod.json as Fabric Loader would (mixins
  * aside), then runs a stand-in server where each player breaks or keeps one rule, from before
- * morning to past midnight, and prints each player's fate.
+ * morning to past midnight, and prints each player's fate. Last, it opens the config screen as
+ * Mod Menu's mod list does and clicks through it.
  */
 public class ExampleGame {
     public static void main(String[] args) throws Exception {
@@ -69,6 +76,34 @@ public class ExampleGame {
         tickUntil(server, 18600);
         System.out.println("After midnight (time of day 18600):");
         report(players);
+
+        read("/assets/" + mod.get("id").getAsString() + "/lang/en_us.json").entrySet()
+                .forEach(entry -> class_2561.TRANSLATIONS.put(entry.getKey(), entry.getValue().getAsString()));
+        class_310 client = new class_310(854, 480);
+        class_437 modList = new class_437(class_2561.method_43470("Mods")) {};
+        for (Object entrypoint : entrypoints(mod, "modmenu")) {
+            client.method_1507(((ModMenuApi) entrypoint).getModConfigScreenFactory().create(modList));
+        }
+        class_437 screen = client.currentScreen;
+        System.out.println("The config screen, opened from Mod Menu's mod list, draws:");
+        draw(screen).forEach(text -> System.out.println("  " + text));
+        screen.children.get(0).press();
+        System.out.println("Pressed " + screen.children.get(0).getMessage().getString()
+                + "; enableSprintDeath is now " + BePoliteConfig.enableSprintDeath + "; " + summary(screen));
+        screen.children.get(6).press();
+        System.out.println("Pressed Reset: " + screen.children.get(0).getMessage().getString() + "; " + summary(screen));
+        screen.children.get(7).press();
+        System.out.println("Pressed Done: the open screen is " + (client.currentScreen == modList ? "the mod list" : client.currentScreen));
+    }
+
+    private static List<String> draw(class_437 screen) {
+        class_332 context = new class_332();
+        screen.method_25394(context, 0, 0, 0);
+        return context.texts;
+    }
+
+    private static String summary(class_437 screen) {
+        return draw(screen).stream().filter(text -> text.contains("Enabled features")).findFirst().orElseThrow();
     }
 
     private static class_3222 onSnow(MinecraftServer server, int x) {

@@ -1,6 +1,8 @@
 package be.melrerex;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import be.melrerex.config.BePoliteConfig;
@@ -19,7 +21,11 @@ import net.minecraft.class_1802;
 import net.minecraft.class_2246;
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
+import net.minecraft.class_2561;
+import net.minecraft.class_310;
 import net.minecraft.class_3222;
+import net.minecraft.class_332;
+import net.minecraft.class_437;
 import net.minecraft.server.MinecraftServer;
 
 import org.junit.jupiter.api.AfterEach;
@@ -159,6 +165,24 @@ class BePoliteTest {
         class_3222 player = server.join();
         tickUntil(server, 18000);
         assertEquals(0, player.deaths);
+    }
+
+    @Test
+    void theConfigScreenFromModMenuTogglesResetsAndReturnsToItsParent() {
+        class_437 modList = new class_437(class_2561.method_43470("Mods")) {};
+        class_310 client = new class_310(400, 300);
+        client.method_1507(new BePoliteModMenu().getModConfigScreenFactory().create(modList));
+        class_437 screen = client.currentScreen;
+        screen.children.get(0).press();
+        assertFalse(BePoliteConfig.enableSprintDeath);
+        class_332 context = new class_332();
+        screen.method_25394(context, 0, 0, 0);
+        assertTrue(context.texts.contains("at 100,220: Enabled features: 5/6"), context.texts.toString());
+        screen.children.get(6).press();
+        assertTrue(BePoliteConfig.enableSprintDeath);
+        assertTrue(screen.children.subList(0, 6).stream().allMatch(b -> b.getMessage().getString().endsWith(": ON")));
+        screen.children.get(7).press();
+        assertSame(modList, client.currentScreen);
     }
 
     private static MinecraftServer serverAt(long timeOfDay) {
