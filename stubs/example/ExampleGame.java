@@ -98,7 +98,7 @@ public class ExampleGame {
 
     private static List<String> draw(class_437 screen) {
         class_332 context = new class_332();
-        screen.method_25394(context, 0, 0, 0);
+        screen.renderFrame(context, 0, 0, 0);
         return context.texts;
     }
 

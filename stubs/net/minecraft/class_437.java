@@ -37,7 +37,15 @@ public abstract class class_437 {
         }
     }
 
+    /** Blurs what lies behind the screen. */
     public void method_25420(class_332 context, int mouseX, int mouseY, float delta) {
+        context.blur();
+    }
+
+    /** The host's frame: it draws the background, then calls the screen's render. */
+    public void renderFrame(class_332 context, int mouseX, int mouseY, float delta) {
+        method_25420(context, mouseX, mouseY, delta);
+        method_25394(context, mouseX, mouseY, delta);
     }
 
     public void method_25419() {

@@ -176,7 +176,7 @@ class BePoliteTest {
         screen.children.get(0).press();
         assertFalse(BePoliteConfig.enableSprintDeath);
         class_332 context = new class_332();
-        screen.method_25394(context, 0, 0, 0);
+        screen.renderFrame(context, 0, 0, 0);
         assertTrue(context.texts.contains("at 100,220: Enabled features: 5/6"), context.texts.toString());
         screen.children.get(6).press();
         assertTrue(BePoliteConfig.enableSprintDeath);

@@ -83,9 +83,7 @@ public class BePoliteConfigScreen extends class_437 {
     
     @Override
     public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
-        // The background is drawn first so the labels and widgets drawn after it stay visible.
-        this.method_25420(context, mouseX, mouseY, delta);
-        
+        // The game draws the background before calling render, so it is not drawn again here.
         // 标题
         context.method_27534(this.field_22793, this.field_22785, this.field_22789 / 2, 20, 0xFFFFFF);
         
