@@ -26,13 +26,21 @@ public class class_3222 extends class_1309 {
         messages.add(message);
     }
 
-    /** Puts the stack into the first empty slot; it is lost when there is none. */
-    public void method_7270(class_1799 stack) {
+    /** Puts the stack into the first empty slot; false when there is none. */
+    public boolean method_7270(class_1799 stack) {
         for (int i = 0; i < inventory.slots.length; i++) {
             if (inventory.slots[i].isEmpty()) {
                 inventory.slots[i] = stack;
-                return;
+                return true;
             }
         }
+        return false;
+    }
+
+    /** Drops the stack at the player's position. */
+    public class_1542 method_7328(class_1799 stack, boolean retainOwnership) {
+        class_1542 item = new class_1542(world, pos, stack);
+        world.droppedItems.add(item);
+        return item;
     }
 }

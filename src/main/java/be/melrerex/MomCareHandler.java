@@ -101,8 +101,10 @@ public class MomCareHandler implements ServerTickEvents.EndTick {
                 false
         );
 
-        // Gives a copy of the stack.
-        player.method_7270(itemStack.method_7972());
+        // Gives a copy of the stack, or drops the stack at the player's feet when the inventory has no room.
+        if (!player.method_7270(itemStack.method_7972())) {
+            player.method_7328(itemStack, false);
+        }
     }
 
     private String getItemName(class_1792 item) {
