@@ -89,10 +89,9 @@ public class MomCareHandler implements ServerTickEvents.EndTick {
         // compile full message
         String mainMessage = MOM_MESSAGES.get(random.nextInt(MOM_MESSAGES.size()));
         String additionalMessage = ADDITIONAL_MESSAGES.get(random.nextInt(ADDITIONAL_MESSAGES.size()));
-        String itemName = getItemName(randomItem);
         // Additional messages begin with a period, so the item name is followed directly by ".":
         // e.g. "From moms with love: Bread.Bon appetit!".
-        String fullMessage = mainMessage + itemName + additionalMessage;
+        String fullMessage = mainMessage + getItemName(randomItem) + additionalMessage;
 
         // send message
         player.method_7353(

@@ -99,9 +99,8 @@ public class BePoliteConfigScreen extends class_437 {
             centerX - 100, 145, 0xAAAAAA);
         
         // 配置摘要
-        String summary = BePoliteConfig.getConfigSummary();
         // Drawn 20 pixels above the reset and done buttons, which sit 60 pixels from the bottom.
-        context.method_27535(this.field_22793, class_2561.method_43470(summary), 
+        context.method_27535(this.field_22793, class_2561.method_43470(BePoliteConfig.getConfigSummary()), 
             centerX - 100, this.field_22790 - 80, 0xAAAAAA);
         
         // Widgets render last, on top of the text.
